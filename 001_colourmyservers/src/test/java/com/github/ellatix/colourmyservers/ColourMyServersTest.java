@@ -143,8 +143,8 @@ class ColourMyServersTest {
         assertEquals(parsed(run("A", bold), run("B", plain), run("C", bold.method_10978(true)),
                 run("D", plain.method_36139(0xAA0000))),
                 new ComponentU("§lA&rB&l&oC&4D").parse());
-        // short or non-hex "&#", an unknown code and a trailing marker stay as text
-        assertEquals(parsed(run("&#12345 &#12345G &zA&", plain)),
-                new ComponentU("&#12345 &#12345G &zA&").parse());
+        // non-hex or short "&#", an unknown code and a trailing marker stay as text
+        assertEquals(parsed(run("&#12345G &zA &#123&", plain)),
+                new ComponentU("&#12345G &zA &#123&").parse());
     }
 }
