@@ -40,7 +40,7 @@ public abstract class CreateWorldMixin {
         field_42172.method_48710(field_42172.method_48715().replace("&d", "\u00a7d"));
         field_42172.method_48710(field_42172.method_48715().replace("&e", "\u00a7e"));
         field_42172.method_48710(field_42172.method_48715().replace("&f", "\u00a7f"));
-        field_42172.method_48710(field_42172.method_48715().replace("&u", "\u00a7u"));
+        field_42172.method_48710(field_42172.method_48715().replace("&n", "\u00a7n"));
         field_42172.method_48710(field_42172.method_48715().replace("&l", "\u00a7l"));
         field_42172.method_48710(field_42172.method_48715().replace("&o", "\u00a7o"));
         field_42172.method_48710(field_42172.method_48715().replace("&m", "\u00a7m"));

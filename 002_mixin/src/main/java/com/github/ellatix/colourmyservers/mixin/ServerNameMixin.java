@@ -46,7 +46,7 @@ public abstract class ServerNameMixin {
         field_2471.method_1852(field_2471.method_1882().replace("&d", "\u00a7d"));
         field_2471.method_1852(field_2471.method_1882().replace("&e", "\u00a7e"));
         field_2471.method_1852(field_2471.method_1882().replace("&f", "\u00a7f"));
-        field_2471.method_1852(field_2471.method_1882().replace("&u", "\u00a7u"));
+        field_2471.method_1852(field_2471.method_1882().replace("&n", "\u00a7n"));
         field_2471.method_1852(field_2471.method_1882().replace("&l", "\u00a7l"));
         field_2471.method_1852(field_2471.method_1882().replace("&o", "\u00a7o"));
         field_2471.method_1852(field_2471.method_1882().replace("&m", "\u00a7m"));
@@ -84,7 +84,7 @@ public abstract class ServerNameMixin {
             field_2471.method_1852(field_2471.method_1882().replace("\u00a7d", "&d"));
             field_2471.method_1852(field_2471.method_1882().replace("\u00a7e", "&e"));
             field_2471.method_1852(field_2471.method_1882().replace("\u00a7f", "&f"));
-            field_2471.method_1852(field_2471.method_1882().replace("\u00a7u", "&u"));
+            field_2471.method_1852(field_2471.method_1882().replace("\u00a7n", "&n"));
             field_2471.method_1852(field_2471.method_1882().replace("\u00a7l", "&l"));
             field_2471.method_1852(field_2471.method_1882().replace("\u00a7o", "&o"));
             field_2471.method_1852(field_2471.method_1882().replace("\u00a7m", "&m"));
