@@ -14,8 +14,7 @@ public class ErrorCatching {
     private static class_370 lastToast;
 
     public static boolean isTooLong(String text) {
-        ComponentU parsed = new ComponentU(text);
-        return parsed.parse().getString().length() > MAX_LENGTH;
+        return new ComponentU(text).parse().getString().length() > MAX_LENGTH;
     }
 
     public static void showToast() {
