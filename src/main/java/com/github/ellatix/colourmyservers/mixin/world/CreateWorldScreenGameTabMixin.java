@@ -22,7 +22,7 @@ public class CreateWorldScreenGameTabMixin {
         field_42177.method_1880(Integer.MAX_VALUE); // No limit on name length
         // Every edit is forwarded to the screen; the cast relies on CreateWorldScreenMixin adding
         // CreateWorldScreenExt to class_525.
-        field_42177.method_1863(w -> ((CreateWorldScreenExt) createWorldScreen).updateFinalizeButton(w));
+        field_42177.method_1863(text -> ((CreateWorldScreenExt) createWorldScreen).updateFinalizeButton(text));
     }
 
 }

@@ -24,7 +24,7 @@ public class EditWorldScreenMixin {
         field_48397.method_1880(Integer.MAX_VALUE);
         // Enabled only for non-empty text whose parsed length is within the limit, recomputed on
         // each edit.
-        field_48397.method_1863(w -> button.field_22763 = !(w.isEmpty() || ErrorCatching.isTooLong(w)));
+        field_48397.method_1863(text -> button.field_22763 = !(text.isEmpty() || ErrorCatching.isTooLong(text)));
     }
 
 }
