@@ -15,17 +15,10 @@ public record class_2583(class_5251 color, Boolean bold, Boolean italic, Boolean
     }
 
     /**
-     * A colour format sets the colour, a modifier its flag.
+     * A colour format sets the colour; the mod passes no other format here.
      */
     public class_2583 method_10977(class_124 format) {
-        return switch (format) {
-            case field_1051 -> method_36141(true);
-            case field_1067 -> method_10982(true);
-            case field_1055 -> method_36140(true);
-            case field_1073 -> method_30938(true);
-            case field_1056 -> method_10978(true);
-            default -> format.method_543() ? method_36139(format.rgb) : this;
-        };
+        return format.method_543() ? method_36139(format.rgb) : this;
     }
 
     public class_2583 method_10982(Boolean bold) {
